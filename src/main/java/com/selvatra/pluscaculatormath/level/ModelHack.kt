@@ -1,0 +1,6 @@
+package com.selvatra.pluscaculatormath.level
+
+/**
+ * isLock defaults to true, so callers must pass false for an unlocked level.
+ */
+class ModelHack(val title:String,val sub:String,val isLock:Boolean = true)
