@@ -7,15 +7,18 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
 import com.selvatra.pluscaculatormath.R
 
-class AdvancedModeActivity : AppCompatActivity() {
+class AdvancedModeActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
 
     private lateinit var btnUpgradeToPro: Button
     private lateinit var btnHardLevel: Button
     private lateinit var btnChallengeMode: Button
     private lateinit var btnMarathonMode: Button
     private lateinit var prefs: SharedPreferences
+    var bp: BillingProcessor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +35,10 @@ class AdvancedModeActivity : AppCompatActivity() {
         // listeners.
         checkProStatus()
 
+        bp = BillingProcessor(this, "", this)
+        bp!!.initialize()
         btnUpgradeToPro.setOnClickListener {
+            bp!!.purchase(this, "pro_upgrade")
         }
     }
 
@@ -83,5 +89,25 @@ class AdvancedModeActivity : AppCompatActivity() {
         prefs.edit().putBoolean("is_pro_user", true).apply()
         Toast.makeText(this, "Mua PRO thành công! 🎉", Toast.LENGTH_SHORT).show()
         checkProStatus()
+    }
+
+    override fun onProductPurchased(productId: String, details: PurchaseInfo?) {
+        purchasePro()
+    }
+
+    override fun onPurchaseHistoryRestored() {
+    }
+
+    override fun onBillingError(errorCode: Int, error: Throwable?) {
+    }
+
+    override fun onBillingInitialized() {
+    }
+
+    override fun onDestroy() {
+        if (bp != null) {
+            bp!!.release()
+        }
+        super.onDestroy()
     }
 }

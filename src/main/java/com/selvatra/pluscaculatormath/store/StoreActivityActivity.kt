@@ -31,7 +31,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
 
     var bp: BillingProcessor? = null
 
-    val listIdInApp = arrayListOf("")
+    val listIdInApp = arrayListOf<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_store_activity)
