@@ -115,7 +115,7 @@ def main(android_all):
                 name = name.replace("_", ".")
             f.write("%s:%s/%s = 0x%08x\n" % (APP, kind, name, value))
     args = ["aapt2", "link", "-I", FRAMEWORK, "-I", newer_framework(android_all),
-            "--manifest", "src/main/AndroidManifest.xml", "--auto-add-overlay",
+            "--manifest", "src/main/AndroidManifest.xml", "-A", "src/main/assets", "--auto-add-overlay",
             "--stable-ids", stable, "--non-final-ids", "--java", GEN,
             "--extra-packages", ":".join(sorted(set(packages))), "-o", T + "/resources.ap_"]
     for z in zips:

@@ -23,19 +23,12 @@ class BarChart @JvmOverloads constructor(
     val axisRight = YAxis()
     val legend = Legend()
 
-    // Zooming is not implemented; the flags are only kept.
-    private var scaleXOn = true
-    private var scaleYOn = true
-
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    fun setScaleXEnabled(enabled: Boolean) {
-        scaleXOn = enabled
-    }
+    // This chart does not zoom, so there is nothing to turn off.
+    fun setScaleXEnabled(enabled: Boolean) {}
 
-    fun setScaleYEnabled(enabled: Boolean) {
-        scaleYOn = enabled
-    }
+    fun setScaleYEnabled(enabled: Boolean) {}
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

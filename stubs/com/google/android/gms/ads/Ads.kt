@@ -18,7 +18,7 @@ class AdRequest {
     }
 }
 
-class LoadAdError(val code: Int, val message: String)
+class LoadAdError
 
 fun interface OnUserEarnedRewardListener {
     fun onUserEarnedReward(rewardItem: RewardItem)

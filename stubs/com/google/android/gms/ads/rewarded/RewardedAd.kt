@@ -11,10 +11,8 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 class RewardItem(val amount: Int, val type: String)
 
 class RewardedAd {
-    val rewardItem = RewardItem(100, "coins")
-
     fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
-        listener.onUserEarnedReward(rewardItem)
+        listener.onUserEarnedReward(RewardItem(100, "coins"))
     }
 
     companion object {

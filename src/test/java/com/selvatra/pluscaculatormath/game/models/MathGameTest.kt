@@ -1,0 +1,19 @@
+package com.selvatra.pluscaculatormath.game.models
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MathGameTest {
+
+    @Test
+    fun generateNumber5KeepsEveryOperatorAnswerable() {
+        for (level in 1..5) repeat(200) {
+            val (a, b) = MathGame().generateNumber5(level, "-")
+            assertTrue("$a - $b", a >= b)
+            val (c, d) = MathGame().generateNumber5(level, "/")
+            assertTrue("$c / $d", d != 0 && c % d == 0)
+            val (e, f) = MathGame().generateNumber5(level, "%")
+            assertTrue("$e % $f", f != 0)
+        }
+    }
+}
