@@ -22,25 +22,21 @@ class AppIntroFragment : Fragment() {
     ): View {
         val args = requireArguments()
         val ctx = requireContext()
+        fun label(key: String, size: Float) = TextView(ctx).apply {
+            text = args.getCharSequence(key)
+            textSize = size
+            gravity = Gravity.CENTER
+            setTextColor(Color.WHITE)
+        }
         return LinearLayout(ctx).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             setBackgroundColor(args.getInt(ARG_BACKGROUND_COLOR))
-            addView(TextView(ctx).apply {
-                text = args.getCharSequence(ARG_TITLE)
-                textSize = 28f
-                gravity = Gravity.CENTER
-                setTextColor(Color.WHITE)
-            })
+            addView(label(ARG_TITLE, 28f))
             addView(ImageView(ctx).apply {
                 setImageResource(args.getInt(ARG_IMAGE_DRAWABLE))
             })
-            addView(TextView(ctx).apply {
-                text = args.getCharSequence(ARG_DESCRIPTION)
-                textSize = 16f
-                gravity = Gravity.CENTER
-                setTextColor(Color.WHITE)
-            })
+            addView(label(ARG_DESCRIPTION, 16f))
         }
     }
 
