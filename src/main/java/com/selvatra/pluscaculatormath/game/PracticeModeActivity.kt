@@ -97,7 +97,11 @@ class PracticeModeActivity : AppCompatActivity() {
         val userAnswer: Int? = etAnswer.text.toString().toIntOrNull()
         // The answer is rebuilt from the displayed text, so questions must stay in the form "a op
         // b" with single spaces.
-        val correctAnswer: Int = evaluateExpression(tvQuestion.text.toString())
+        val correctAnswer: Int = evaluateExpression(tvQuestion.text.toString()) ?: run {
+            // Levels 4, 6 and 8 have no question yet: Submit only opens Next, with no points.
+            btnNext.isEnabled = true
+            return
+        }
 
         // A blank or non-numeric input gives null, which never equals an Int, so it counts as
         // wrong.
@@ -116,10 +120,10 @@ class PracticeModeActivity : AppCompatActivity() {
         }
     }
 
-    private fun evaluateExpression(expression: String): Int {
+    private fun evaluateExpression(expression: String): Int? {
         val parts: List<String> = expression.split(" ")
-        // Không phải biểu thức số (ví dụ "Chưa có câu hỏi") thì trả về 0
-        val num1: Int = parts[0].toIntOrNull() ?: return 0
+        // Không phải biểu thức số (ví dụ "Chưa có câu hỏi") thì trả về null
+        val num1: Int = parts[0].toIntOrNull() ?: return null
         val operator: String = parts[1]
         val num2: Int = parts[2].toInt()
 

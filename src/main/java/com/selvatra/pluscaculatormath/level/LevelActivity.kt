@@ -89,7 +89,11 @@ class LevelActivity : AppCompatActivity() {
         mathAdapter = LevelAdapter(levels) {
             val models = Models()
             // Coins are taken from user 1 on every tap, before the screen opens, whether or not
-            // the level shows a lock.
+            // the level shows a lock. With fewer than 30 coins the level does not open.
+            if (models.getUserCoins(1, db) < 30) {
+                Toast.makeText(this, "Not enough coins", Toast.LENGTH_SHORT).show()
+                return@LevelAdapter
+            }
             models.updateUserCoins2(1, -30, db)
             android.widget.Toast.makeText(this, "-30 coins", android.widget.Toast.LENGTH_SHORT).show()
             val intent = Intent(this, TipsActivity::class.java)
@@ -99,5 +103,10 @@ class LevelActivity : AppCompatActivity() {
             startActivity(intent)
         }
         recyclerView.adapter = mathAdapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbHelper.close()
     }
 }

@@ -65,7 +65,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
         }
 
         val textCoin = findViewById<TextView>(R.id.textCoin)
-        textCoin.text = userItem?.coins.toString()
+        textCoin.text = (userItem?.coins ?: 0).toString()
 
         imageCoin1.setOnClickListener {
             bp!!.purchase(this@StoreActivityActivity, listIdInApp[0])
@@ -113,6 +113,9 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
     // Hiển thị quảng cáo thưởng khi người dùng nhấn vào nút
     private fun showRewardedAd() {
         rewardedAd?.let { ad ->
+            // An ad shows only once, so the next one is loaded for the following tap.
+            rewardedAd = null
+            loadRewardedAd()
             ad.show(this) { rewardItem ->
                 val rewardAmount = rewardItem.amount
                 val rewardType = rewardItem.type
@@ -130,7 +133,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                 val model2 = Models()
                 val userItem = model2.getUser(1, db)
                 val textCoin = findViewById<TextView>(R.id.textCoin)
-                textCoin.text = userItem?.coins.toString()
+                textCoin.text = (userItem?.coins ?: 0).toString()
             }
         } ?: run {
             // Nếu chưa load xong quảng cáo
@@ -156,7 +159,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         val model2 = Models()
                         val userItem = model2.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
-                        textCoin.text = userItem?.coins.toString()
+                        textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[1]) {
                         Toast.makeText(this@StoreActivityActivity, "buy success 300 coins", Toast.LENGTH_SHORT).show()
                         val model = Models()
@@ -166,7 +169,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         val model2 = Models()
                         val userItem = model2.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
-                        textCoin.text = userItem?.coins.toString()
+                        textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[2]) {
                         Toast.makeText(this@StoreActivityActivity, "buy success 700 coins", Toast.LENGTH_SHORT).show()
                         val model = Models()
@@ -176,7 +179,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         val model2 = Models()
                         val userItem = model2.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
-                        textCoin.text = userItem?.coins.toString()
+                        textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[3]) {
                         Toast.makeText(this@StoreActivityActivity, "buy success 1500 coins", Toast.LENGTH_SHORT).show()
                         val model = Models()
@@ -186,7 +189,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         val model2 = Models()
                         val userItem = model2.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
-                        textCoin.text = userItem?.coins.toString()
+                        textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[4]) {
 
                     }

@@ -24,7 +24,10 @@ class PracticeModeActivityTest {
         activity.findViewById<TextView>(R.id.btnSubmit).performClick()
     }
 
-    private fun sum() = text(R.id.tvQuestion).split(" + ").sumOf { it.toInt() }
+    private fun sum(): Int {
+        val (a, op, b) = text(R.id.tvQuestion).split(" ")
+        return if (op == "+") a.toInt() + b.toInt() else a.toInt() - b.toInt()
+    }
 
     @Test
     fun rightAnswerScoresTenAndNextGoesToLevelTwo() {
@@ -48,5 +51,16 @@ class PracticeModeActivityTest {
         assertTrue(text(R.id.tvTimer).endsWith("00:01"))
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(text(R.id.tvTimer).endsWith("00:03"))
+    }
+
+    @Test
+    fun levelWithoutQuestionScoresNothingButLetsThePlayerGoOn() {
+        val next = activity.findViewById<TextView>(R.id.btnNext)
+        repeat(3) { answer(sum().toString()); next.performClick() }
+        assertEquals("Level: 4", text(R.id.tvLevel))
+        answer("0")
+        assertTrue(text(R.id.tvScore).endsWith(" 30"))
+        next.performClick()
+        assertEquals("Level: 5", text(R.id.tvLevel))
     }
 }

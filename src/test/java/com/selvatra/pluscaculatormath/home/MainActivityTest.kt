@@ -1,5 +1,6 @@
 package com.selvatra.pluscaculatormath.home
 
+import android.content.ContentValues
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -79,5 +80,16 @@ class MainActivityTest {
 
         val entries = chart.data!!.dataSet.entries
         assertEquals(listOf(0f to 7f, 1f to 4f), entries.map { it.x to it.y })
+    }
+
+    @Test
+    fun historyIsReadInDateOrderAcrossDays() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val db = HistoryDatabaseHelper(ctx).writableDatabase
+        for (time in listOf("08:00 02/01/2026", "23:00 01/01/2026")) {
+            db.insert("history", null, ContentValues().apply { put("timestamp", time); put("operator", "+") })
+        }
+        assertEquals(listOf("23:00 01/01/2026", "08:00 02/01/2026"),
+            DashboardFragment().getHistoryData(ctx).map { it.timestamp })
     }
 }

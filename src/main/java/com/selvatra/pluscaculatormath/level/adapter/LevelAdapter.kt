@@ -36,6 +36,8 @@ class LevelAdapter(private val levels: List<ModelHack>,private val onClick:(Stri
         if(levels[position].isLock){
             // A null theme loads ic_lock without applying theme attributes.
             holder.imageIsLock.setImageDrawable(holder.itemView.context.getResources().getDrawable(R.drawable.ic_lock, null))
+        } else {
+            holder.imageIsLock.setImageDrawable(null)
         }
         holder.itemView.setOnClickListener {
             // Sends the one-based level number, so position 0 gives "1".

@@ -19,7 +19,9 @@ import com.selvatra.pluscaculatormath.R
 import com.selvatra.pluscaculatormath.common.AttendanceManager
 import com.selvatra.pluscaculatormath.databinding.FragmentDashboardBinding
 import com.selvatra.pluscaculatormath.db.HistoryDatabaseHelper
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class DashboardFragment : Fragment() {
     private var _binding: FragmentDashboardBinding? = null
@@ -201,7 +203,7 @@ class DashboardFragment : Fragment() {
         else checkBox.isEnabled = false
     }
     /**
-     * Reads every row of "history", sorted ascending by the timestamp column. All five columns
+     * Reads every row of "history", oldest first by the time in its timestamp. All five columns
      * read below must exist, because getColumnIndex returns -1 for a missing name and the read
      * then fails.
      */
@@ -237,6 +239,9 @@ class DashboardFragment : Fragment() {
         // database.
         cursor.close()
         db.close()
+        // The text "HH:mm dd/MM/yyyy" sorts by time of day, so the rows are put in date order here.
+        val format = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.getDefault())
+        historyList.sortBy { format.parse(it.timestamp) }
 
         return historyList
     }

@@ -173,7 +173,7 @@ class HomeFragment : Fragment() {
         // Each call reads the clock again, so near an hour boundary the logged title and the shown
         // icon can come from different periods.
         Log.d("tth",getTimeOfDayFromDevice().statusTitle)
-        binding.txtTitle.setText(" "+user?.name)
+        binding.txtTitle.setText(" "+(user?.name ?: ""))
         binding.status.setImageDrawable(getTimeOfDayFromDevice().statusIcon)
 
         return root
@@ -231,5 +231,6 @@ class HomeFragment : Fragment() {
         super.onDestroyView()
         // After this, binding throws, and the fragment no longer holds the destroyed view tree.
         _binding = null
+        dbHelper.close()
     }
 }

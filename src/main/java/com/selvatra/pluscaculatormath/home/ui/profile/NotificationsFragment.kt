@@ -53,7 +53,7 @@ class NotificationsFragment : Fragment(),BillingProcessor.IBillingHandler {
         val textView: TextView = binding.textNotifications
         textView.text = user?.name
 
-        binding.txtCoin.text = " ${user?.coins} coin"
+        binding.txtCoin.text = " ${user?.coins ?: 0} coin"
 
 
         listIdInApp.add("remove_ads_1")
@@ -103,6 +103,7 @@ class NotificationsFragment : Fragment(),BillingProcessor.IBillingHandler {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        dbHelper.close()
     }
 
     override fun onBillingInitialized() {
