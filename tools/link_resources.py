@@ -101,9 +101,9 @@ def main(android_all):
             inline_macros(out + "/res")
             zips.append("%s/zips/%s.zip" % (WORK, name))
             run("aapt2", "compile", "--dir", out + "/res", "-o", zips[-1])
-        if os.path.getsize(out + "/R.txt") if os.path.exists(out + "/R.txt") else 0:
-            if package != "androidx.cardview":
-                packages.append(package)
+        r_txt = out + "/R.txt"
+        if os.path.exists(r_txt) and os.path.getsize(r_txt) and package != "androidx.cardview":
+            packages.append(package)
     zips.append(WORK + "/zips/app.zip")
     run("aapt2", "compile", "--dir", "src/main/res", "-o", zips[-1])
 

@@ -24,14 +24,14 @@ class PracticeModeActivityTest {
         activity.findViewById<TextView>(R.id.btnSubmit).performClick()
     }
 
-    private fun sum(): Int {
+    private fun solve(): Int {
         val (a, op, b) = text(R.id.tvQuestion).split(" ")
         return if (op == "+") a.toInt() + b.toInt() else a.toInt() - b.toInt()
     }
 
     @Test
     fun rightAnswerScoresTenAndNextGoesToLevelTwo() {
-        answer(sum().toString())
+        answer(solve().toString())
         assertTrue(text(R.id.tvScore).contains("10"))
         assertTrue(activity.findViewById<TextView>(R.id.btnNext).isEnabled)
         activity.findViewById<TextView>(R.id.btnNext).performClick()
@@ -40,7 +40,7 @@ class PracticeModeActivityTest {
 
     @Test
     fun wrongOrEmptyAnswerScoresNothing() {
-        answer((sum() + 1).toString())
+        answer((solve() + 1).toString())
         answer("")
         assertFalse(text(R.id.tvScore).contains("10"))
         assertFalse(activity.findViewById<TextView>(R.id.btnNext).isEnabled)
@@ -56,7 +56,7 @@ class PracticeModeActivityTest {
     @Test
     fun levelWithoutQuestionScoresNothingButLetsThePlayerGoOn() {
         val next = activity.findViewById<TextView>(R.id.btnNext)
-        repeat(3) { answer(sum().toString()); next.performClick() }
+        repeat(3) { answer(solve().toString()); next.performClick() }
         assertEquals("Level: 4", text(R.id.tvLevel))
         answer("0")
         assertTrue(text(R.id.tvScore).endsWith(" 30"))

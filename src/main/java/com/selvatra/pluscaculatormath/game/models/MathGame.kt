@@ -55,7 +55,7 @@ class MathGame {
     // Hàm lấy thời gian hiện tại theo định dạng HH:mm dd/MM/yyyy
     private fun getCurrentTime(): String {
         // The timestamp is stored as text in the default locale, not as a number.
-        val sdf = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.getDefault())
+        val sdf = SimpleDateFormat(TIME_FORMAT, Locale.getDefault())
         return sdf.format(Date())
     }
     fun generateQuestions2(numQuestions: Int, level: Int, operation: String): List<String> {
@@ -184,6 +184,11 @@ class MathGame {
         // Uses "*" and "/", not the "x" and "÷" that practice mode parses.
         val operations = arrayOf("+", "-", "*", "/")
         return operations[Random.nextInt(operations.size)]
+    }
+
+    companion object {
+        // The format of the history timestamp, read back by DashboardFragment to order the rows.
+        const val TIME_FORMAT = "HH:mm dd/MM/yyyy"
     }
 
 

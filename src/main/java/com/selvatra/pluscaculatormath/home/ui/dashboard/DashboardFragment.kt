@@ -19,6 +19,7 @@ import com.selvatra.pluscaculatormath.R
 import com.selvatra.pluscaculatormath.common.AttendanceManager
 import com.selvatra.pluscaculatormath.databinding.FragmentDashboardBinding
 import com.selvatra.pluscaculatormath.db.HistoryDatabaseHelper
+import com.selvatra.pluscaculatormath.game.models.MathGame
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -240,7 +241,7 @@ class DashboardFragment : Fragment() {
         cursor.close()
         db.close()
         // The text "HH:mm dd/MM/yyyy" sorts by time of day, so the rows are put in date order here.
-        val format = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.getDefault())
+        val format = SimpleDateFormat(MathGame.TIME_FORMAT, Locale.getDefault())
         historyList.sortBy { format.parse(it.timestamp) }
 
         return historyList
