@@ -63,10 +63,10 @@ class LevelActivity : AppCompatActivity() {
             }
         }
 
-        val levels = mutableListOf<ModelHack>()
+        val levels = mutableListOf<LevelItem>()
         // Builds five levels, 1 to 5. Only level 1 gets isLock false.
         for (i in 1 until 6) {
-            levels.add(ModelHack("$methodMath $i", "$methodMath of $i - digit numbers ", i != 1))
+            levels.add(LevelItem("$methodMath $i", "$methodMath of $i - digit numbers ", i != 1))
 
         }
 

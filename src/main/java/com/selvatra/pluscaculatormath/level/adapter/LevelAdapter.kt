@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selvatra.pluscaculatormath.R
-import com.selvatra.pluscaculatormath.level.ModelHack
+import com.selvatra.pluscaculatormath.level.LevelItem
 import android.view.View
 
-class LevelAdapter(private val levels: List<ModelHack>,private val onClick:(String) -> Unit) :
+class LevelAdapter(private val levels: List<LevelItem>,private val onClick:(String) -> Unit) :
     RecyclerView.Adapter<LevelAdapter.LevelViewHolder>() {
 
     class LevelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

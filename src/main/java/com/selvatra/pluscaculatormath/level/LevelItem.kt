@@ -3,4 +3,4 @@ package com.selvatra.pluscaculatormath.level
 /**
  * isLock defaults to true, so callers must pass false for an unlocked level.
  */
-class ModelHack(val title:String,val sub:String,val isLock:Boolean = true)
+class LevelItem(val title:String,val sub:String,val isLock:Boolean = true)
