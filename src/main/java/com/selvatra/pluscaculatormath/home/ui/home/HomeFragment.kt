@@ -194,9 +194,9 @@ class HomeFragment : Fragment() {
     /**
      * Pairs the greeting text with its matching icon for one time-of-day period.
      */
-    class DataUser(val statusTitle: String, val statusIcon: Drawable)
+    class TimeOfDayStatus(val statusTitle: String, val statusIcon: Drawable)
 
-    private fun getTimeOfDayFromDevice(): DataUser {
+    private fun getTimeOfDayFromDevice(): TimeOfDayStatus {
         val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
         val currentTime = sdf.format(Date())
         /**
@@ -212,17 +212,17 @@ class HomeFragment : Fragment() {
             hour < 12 -> {
                 val title = getString(R.string.str_morning)
                 val icon = resources.getDrawable(R.drawable.ic_good_morning, null)
-                DataUser(title,icon)
+                TimeOfDayStatus(title,icon)
             }
             hour < 18 -> {
                 val title = getString(R.string.str_after)
                 val icon = resources.getDrawable(R.drawable.ic_good_afternoon, null)
-                DataUser(title,icon)
+                TimeOfDayStatus(title,icon)
             }
             else -> {
                 val title = getString(R.string.str_evening)
                 val icon = resources.getDrawable(R.drawable.ic_good_night, null)
-                DataUser(title,icon)
+                TimeOfDayStatus(title,icon)
             }
         }
     }
