@@ -65,7 +65,7 @@ class Models {
     }
 
     // Cập nhật số vàng cho người dùng
-    fun updateUserCoins2(userId: Int, amount: Int, db: SQLiteDatabase) {
+    fun addUserCoins(userId: Int, amount: Int, db: SQLiteDatabase) {
         val currentCoins = getUserCoins(userId, db) + amount
 
         val values = ContentValues().apply {

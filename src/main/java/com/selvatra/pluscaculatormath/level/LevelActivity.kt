@@ -94,7 +94,7 @@ class LevelActivity : AppCompatActivity() {
                 Toast.makeText(this, "Not enough coins", Toast.LENGTH_SHORT).show()
                 return@LevelAdapter
             }
-            models.updateUserCoins2(1, -30, db)
+            models.addUserCoins(1, -30, db)
             android.widget.Toast.makeText(this, "-30 coins", android.widget.Toast.LENGTH_SHORT).show()
             val intent = Intent(this, TipsActivity::class.java)
             intent.putExtra("MODE", mode)

@@ -122,7 +122,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                 // Nhận thưởng cho người dùng
                 // Xử lý thêm tiền vào tài khoản của người dùng ở đây
                 val model = Models()
-                model.updateUserCoins2(1, 100, db)
+                model.addUserCoins(1, 100, db)
                 Toast.makeText(
                     this@StoreActivityActivity, "Bạn đã nhận $rewardAmount $rewardType",
                     Toast.LENGTH_SHORT
@@ -151,7 +151,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                 override fun onPurchasesSuccess() {
                     if (productId == listIdInApp[0]) {
                         val model = Models()
-                        model.updateUserCoins2(1, 100, db)
+                        model.addUserCoins(1, 100, db)
                         Toast.makeText(this@StoreActivityActivity, "buy success 100 coins", Toast.LENGTH_SHORT).show()
 
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
@@ -163,7 +163,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                     } else if (productId == listIdInApp[1]) {
                         Toast.makeText(this@StoreActivityActivity, "buy success 300 coins", Toast.LENGTH_SHORT).show()
                         val model = Models()
-                        model.updateUserCoins2(1, 300, db)
+                        model.addUserCoins(1, 300, db)
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
                         val model2 = Models()
@@ -173,7 +173,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                     } else if (productId == listIdInApp[2]) {
                         Toast.makeText(this@StoreActivityActivity, "buy success 700 coins", Toast.LENGTH_SHORT).show()
                         val model = Models()
-                        model.updateUserCoins2(1, 700, db)
+                        model.addUserCoins(1, 700, db)
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
                         val model2 = Models()
@@ -183,7 +183,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                     } else if (productId == listIdInApp[3]) {
                         Toast.makeText(this@StoreActivityActivity, "buy success 1500 coins", Toast.LENGTH_SHORT).show()
                         val model = Models()
-                        model.updateUserCoins2(1, 1500, db)
+                        model.addUserCoins(1, 1500, db)
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
                         val model2 = Models()

@@ -11,10 +11,10 @@ import org.robolectric.RuntimeEnvironment
 class ModelsTest {
 
     @Test
-    fun updateUserCoins2AddsWhileUpdateUserCoinsSets() {
+    fun addUserCoinsAddsWhileUpdateUserCoinsSets() {
         val db = HistoryDatabaseHelper(RuntimeEnvironment.getApplication()).writableDatabase
         Models().addUser("Lan", db)
-        Models().updateUserCoins2(1, 50, db)
+        Models().addUserCoins(1, 50, db)
         assertEquals(150, Models().getUser(1, db)!!.coins)
         Models().updateUserCoins(1, 20, db)
         assertEquals(20, Models().getUser(1, db)!!.coins)
