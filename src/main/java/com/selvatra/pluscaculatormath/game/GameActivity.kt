@@ -49,7 +49,7 @@ class GameActivity : AppCompatActivity() {
 
     private fun nextQuestion() {
         questionNumber++
-        question = MathGame().generateNumber5(level, mode)
+        question = MathGame().generateNumberPairForOperator(level, mode)
         tvQuestion.text = "${question.first} $mode ${question.second}"
         tvScore.text = getString(R.string.txt_score, correct)
         etAnswer.setText("")

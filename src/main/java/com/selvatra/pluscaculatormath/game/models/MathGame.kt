@@ -36,7 +36,7 @@ class MathGame {
     /**
      * Same as insertHistory, but duration is an Int.
      */
-    fun insertHistory1(operator:String, correctAnswers:Int, incorrectAnswers:Int, duration: Int, context: Context) {
+    fun insertHistory(operator:String, correctAnswers:Int, incorrectAnswers:Int, duration: Int, context: Context) {
         val dbHelper = HistoryDatabaseHelper(context)
         val db: SQLiteDatabase = dbHelper.writableDatabase
 
@@ -58,16 +58,16 @@ class MathGame {
         val sdf = SimpleDateFormat(TIME_FORMAT, Locale.getDefault())
         return sdf.format(Date())
     }
-    fun generateQuestions2(numQuestions: Int, level: Int, operation: String): List<String> {
+    fun generateQuestions(numQuestions: Int, level: Int, operation: String): List<String> {
         // Danh sách để lưu trữ các câu hỏi được tạo
         val questions = mutableListOf<String>()
 
         repeat(numQuestions) {
             // Sinh số ngẫu nhiên cho mỗi vấn đề
-            val num1 = generateNumber4(level).first
+            val num1 = generateNumberPair(level).first
             // Each operand comes from a separate pair. The ranges for each position are the same,
             // so the result matches using one pair.
-            val num2 = generateNumber4(level).second
+            val num2 = generateNumberPair(level).second
 
             // Tạo câu hỏi với định dạng: "num1 ? num2"
             val question = "$num1 $operation $num2"
@@ -76,7 +76,7 @@ class MathGame {
         return questions
     }
     /**
-     * Same as generateQuestions2 with exactly one question.
+     * Same as generateQuestions with exactly one question.
      */
     fun generateQuestionsGame(level: Int, operation: String): List<String> {
         // Danh sách để lưu trữ các câu hỏi được tạo
@@ -84,8 +84,8 @@ class MathGame {
 
         repeat(1) {
             // Sinh số ngẫu nhiên cho mỗi vấn đề
-            val num1 = generateNumber4(level).first
-            val num2 = generateNumber4(level).second
+            val num1 = generateNumberPair(level).first
+            val num2 = generateNumberPair(level).second
 
             // Tạo câu hỏi với định dạng: "num1 ? num2"
             val question = "$num1 $operation $num2"
@@ -96,7 +96,7 @@ class MathGame {
 
     // Hàm sinh số ngẫu nhiên dựa trên độ khó
 
-    fun generateNumber4(level: Int): Pair<Int, Int> {
+    fun generateNumberPair(level: Int): Pair<Int, Int> {
         // Upper bounds are exclusive. For example, level 3 gives 1..9 and 100..999. Levels outside
         // 1..5 fall back to level 1.
         return when (level) {
@@ -112,7 +112,7 @@ class MathGame {
 
 
 
-    fun generateNumber5(level: Int, operator: String): Pair<Int, Int>  {
+    fun generateNumberPairForOperator(level: Int, operator: String): Pair<Int, Int>  {
         // For "-" the pair is swapped so the first number is not smaller and the answer is never
         // negative.
         var number = when (level) {
