@@ -84,7 +84,7 @@ class Models {
     }
 }
 
-fun showPopupDialogCommon(context: Context, width: Int? = 1200, onClickListener: (String) -> Unit) {
+fun showPopupDialogCommon(context: Context, height: Int? = 1200, onClickListener: (String) -> Unit) {
     val bottomSheetDialog = BottomSheetDialog(context)
     val dialogView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_name, null)
     bottomSheetDialog.setContentView(dialogView)
@@ -94,7 +94,7 @@ fun showPopupDialogCommon(context: Context, width: Int? = 1200, onClickListener:
 
     // Đặt chiều cao của BottomSheetDialog
     val layoutParams = bottomSheet.layoutParams
-    layoutParams.height = width!!
+    layoutParams.height = height!!
     bottomSheet.requestLayout()
 
     val btnAdd = dialogView.findViewById<Button>(R.id.btnAdd)
