@@ -130,8 +130,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
 
                 dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                 db = dbHelper.readableDatabase
-                val model2 = Models()
-                val userItem = model2.getUser(1, db)
+                val userItem = model.getUser(1, db)
                 val textCoin = findViewById<TextView>(R.id.textCoin)
                 textCoin.text = (userItem?.coins ?: 0).toString()
             }
@@ -156,8 +155,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
 
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
-                        val model2 = Models()
-                        val userItem = model2.getUser(1, db)
+                        val userItem = model.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
                         textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[1]) {
@@ -166,8 +164,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         model.addUserCoins(1, 300, db)
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
-                        val model2 = Models()
-                        val userItem = model2.getUser(1, db)
+                        val userItem = model.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
                         textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[2]) {
@@ -176,8 +173,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         model.addUserCoins(1, 700, db)
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
-                        val model2 = Models()
-                        val userItem = model2.getUser(1, db)
+                        val userItem = model.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
                         textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[3]) {
@@ -186,8 +182,7 @@ class StoreActivityActivity : AppCompatActivity(), BillingProcessor.IBillingHand
                         model.addUserCoins(1, 1500, db)
                         dbHelper = HistoryDatabaseHelper(this@StoreActivityActivity)
                         db = dbHelper.readableDatabase
-                        val model2 = Models()
-                        val userItem = model2.getUser(1, db)
+                        val userItem = model.getUser(1, db)
                         val textCoin = findViewById<TextView>(R.id.textCoin)
                         textCoin.text = (userItem?.coins ?: 0).toString()
                     } else if (productId == listIdInApp[4]) {
