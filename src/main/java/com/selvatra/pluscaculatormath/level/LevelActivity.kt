@@ -95,7 +95,7 @@ class LevelActivity : AppCompatActivity() {
                 return@LevelAdapter
             }
             models.addUserCoins(1, -30, db)
-            android.widget.Toast.makeText(this, "-30 coins", android.widget.Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "-30 coins", Toast.LENGTH_SHORT).show()
             val intent = Intent(this, TipsActivity::class.java)
             intent.putExtra("MODE", mode)
             // The level number as text, "1" to "5", from LevelAdapter.

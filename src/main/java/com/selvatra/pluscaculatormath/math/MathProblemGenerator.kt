@@ -34,7 +34,7 @@ object MathProblemGenerator {
             "-" -> MathProblem("$a - $b", (a - b).toDouble())
             "*" -> MathProblem("$a × $b", (a * b).toDouble())
             // The dividend is a product so the division always comes out even
-            "/" -> MathProblem("${(a * b)} ÷ $a", (b.toDouble()))
+            "/" -> MathProblem("${a * b} ÷ $a", b.toDouble())
             else -> MathProblem("Invalid Operation", 0.0)
         }
     }

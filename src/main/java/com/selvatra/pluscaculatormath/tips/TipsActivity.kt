@@ -45,7 +45,7 @@ class TipsActivity : AppCompatActivity() {
         // nothing and textContent keeps its layout text.
         when (mMODE) {
             "+" -> {
-                mTipsAdapter = TipsAdapter((tipsResponse.addition.steps))
+                mTipsAdapter = TipsAdapter(tipsResponse.addition.steps)
                 // The header shows the description's English example, not its description text; vi
                 // is not used.
                 textContent.text = tipsResponse.addition.description.example.en
@@ -54,28 +54,28 @@ class TipsActivity : AppCompatActivity() {
             }
 
             "-" -> {
-                mTipsAdapter = TipsAdapter((tipsResponse.subtraction.steps))
+                mTipsAdapter = TipsAdapter(tipsResponse.subtraction.steps)
                 textContent.text = tipsResponse.subtraction.description.example.en
 
 
             }
 
             "*" -> {
-                mTipsAdapter = TipsAdapter((tipsResponse.multiplication.steps))
+                mTipsAdapter = TipsAdapter(tipsResponse.multiplication.steps)
                 textContent.text = tipsResponse.multiplication.description.example.en
 
 
             }
 
             "/" -> {
-                mTipsAdapter = TipsAdapter((tipsResponse.division.steps))
+                mTipsAdapter = TipsAdapter(tipsResponse.division.steps)
                 textContent.text = tipsResponse.division.description.example.en
 
 
             }
 
             "%" -> {
-                mTipsAdapter = TipsAdapter((tipsResponse.modulo.steps))
+                mTipsAdapter = TipsAdapter(tipsResponse.modulo.steps)
                 textContent.text = tipsResponse.modulo.description.example.en
 
 

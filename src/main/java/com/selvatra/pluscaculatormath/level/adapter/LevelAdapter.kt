@@ -35,7 +35,7 @@ class LevelAdapter(private val levels: List<LevelItem>,private val onClick:(Stri
         // The lock only changes the icon. Clicks go through the same way for locked levels.
         if(levels[position].isLock){
             // A null theme loads ic_lock without applying theme attributes.
-            holder.imageIsLock.setImageDrawable(holder.itemView.context.getResources().getDrawable(R.drawable.ic_lock, null))
+            holder.imageIsLock.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.ic_lock, null))
         } else {
             holder.imageIsLock.setImageDrawable(null)
         }
