@@ -11,37 +11,37 @@ import com.selvatra.pluscaculatormath.tips.model.Step
 /**
  * One row per Step, in list order; the list is held as given, not copied.
  */
-class TipsAdapter(private val problems: List<Step>) :
-    RecyclerView.Adapter<TipsAdapter.MathViewHolder>() {
+class TipsAdapter(private val steps: List<Step>) :
+    RecyclerView.Adapter<TipsAdapter.StepViewHolder>() {
 
     /**
      * These ids must exist in item_math_problem; lookups run once per holder and are reused when
      * rows recycle.
      */
-    class MathViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvQuestion: TextView = itemView.findViewById(R.id.step_instruction)
-        val step_title: TextView = itemView.findViewById(R.id.step_title)
+    class StepViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val tvInstruction: TextView = itemView.findViewById(R.id.step_instruction)
+        val stepTitle: TextView = itemView.findViewById(R.id.step_title)
         val textContent: TextView = itemView.findViewById(R.id.textContent)
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MathViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StepViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_math_problem, parent, false)
-        return MathViewHolder(view)
+        return StepViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MathViewHolder, position: Int) {
-        val problem = problems[position]
+    override fun onBindViewHolder(holder: StepViewHolder, position: Int) {
+        val step = steps[position]
         // Only English is bound; vi values are ignored.
-        holder.tvQuestion.text = problem.instruction.en
+        holder.tvInstruction.text = step.instruction.en
         // The step number is shown through its toString() form.
-        holder.step_title.text = problem.step.toString()
+        holder.stepTitle.text = step.step.toString()
 
-        holder.textContent.text = problem.example.en
+        holder.textContent.text = step.example.en
 
 
     }
 
-    override fun getItemCount() = problems.size
+    override fun getItemCount() = steps.size
 }
